@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.studio.geanlite.R;
 
@@ -35,7 +36,7 @@ public class FocusListenersTest {
     }
 
     private static int reloads(Page page) {
-        return shadowOf((android.webkit.WebView) ((ViewGroup) page.contentLayout).getChildAt(0)).getReloadInvocations();
+        return shadowOf((WebView) ((ViewGroup) page.contentLayout).getChildAt(0)).getReloadInvocations();
     }
 
     @Test
