@@ -8,8 +8,6 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import com.studio.geanlite.R;
-
 public class bg extends WebView {
 
     private static final String DEFAULT_URL = "https://panel.example/v1/includes/bg/136/729";
@@ -34,7 +32,7 @@ public class bg extends WebView {
         setBackgroundColor(Color.TRANSPARENT);
 
         // Create and add a progress bar
-        progressBar = new ProgressBar(context, null, R.mipmap.loginsuccess_2);
+        progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
         progressBar.setLayoutParams(new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT, 10));
         addView(progressBar);

@@ -1,6 +1,7 @@
 package com.studio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
@@ -45,6 +46,8 @@ public class PanelViewsTest {
             assertEquals("https://panel.example/v1/includes/" + names[i] + "/136/729", shadow.getLastLoadedUrl());
             assertEquals(Color.TRANSPARENT, shadow.getBackgroundColor());
             ProgressBar progressBar = (ProgressBar) panels[i].getChildAt(0);
+            // the horizontal style draws the progress as a bar
+            assertNotNull(progressBar.getProgressDrawable());
             shadow.getWebChromeClient().onProgressChanged(panels[i], 40);
             assertEquals(40, progressBar.getProgress());
             assertEquals(View.VISIBLE, progressBar.getVisibility());
