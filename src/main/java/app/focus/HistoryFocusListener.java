@@ -33,11 +33,11 @@ public class HistoryFocusListener implements View.OnFocusChangeListener {
 
                 spark.historyPage.refresh();
                 // A missing layout counts as visible
-                int resensive = 0;
+                int visibility = 0;
                 if(spark.historyPage.contentLayout != null){
-                    resensive = spark.historyPage.contentLayout.getVisibility();
+                    visibility = spark.historyPage.contentLayout.getVisibility();
                 }
-                if(resensive != 0) {
+                if(visibility != 0) {
                     spark.historyPage.showContent(0);
                 }
 

@@ -34,11 +34,11 @@ public class MenuFocusListener implements View.OnFocusChangeListener {
 
                 spark.menuPage.refresh();
                 // A missing layout counts as visible
-                int resensive = 0;
+                int visibility = 0;
                 if(spark.menuPage.contentLayout != null){
-                    resensive = spark.menuPage.contentLayout.getVisibility();
+                    visibility = spark.menuPage.contentLayout.getVisibility();
                 }
-                if(resensive != 0) {
+                if(visibility != 0) {
                     spark.menuPage.showContent(0);
                 }
 

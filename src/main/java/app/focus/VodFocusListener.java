@@ -34,11 +34,11 @@ public class VodFocusListener implements View.OnFocusChangeListener {
                 spark.viewPager.setCurrentItem(PageIndex.vod);
 
                 // A missing layout counts as visible
-                int resensive = 0;
+                int visibility = 0;
                 if(spark.vodPage.contentLayout != null){
-                    resensive = spark.vodPage.contentLayout.getVisibility();
+                    visibility = spark.vodPage.contentLayout.getVisibility();
                 }
-                if(resensive != 0) {
+                if(visibility != 0) {
                     spark.vodPage.showContent(0);
                 }
 
