@@ -33,12 +33,12 @@ public class HistoryFocusListener implements View.OnFocusChangeListener {
 
                 spark.historyPage.refresh();
                 // A missing layout counts as visible
-                int visibility = 0;
+                int visibility = View.VISIBLE;
                 if(spark.historyPage.contentLayout != null){
                     visibility = spark.historyPage.contentLayout.getVisibility();
                 }
-                if(visibility != 0) {
-                    spark.historyPage.showContent(0);
+                if(visibility != View.VISIBLE) {
+                    spark.historyPage.showContent(View.VISIBLE);
                 }
 
             }

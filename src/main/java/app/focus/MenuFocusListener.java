@@ -34,12 +34,12 @@ public class MenuFocusListener implements View.OnFocusChangeListener {
 
                 spark.menuPage.refresh();
                 // A missing layout counts as visible
-                int visibility = 0;
+                int visibility = View.VISIBLE;
                 if(spark.menuPage.contentLayout != null){
                     visibility = spark.menuPage.contentLayout.getVisibility();
                 }
-                if(visibility != 0) {
-                    spark.menuPage.showContent(0);
+                if(visibility != View.VISIBLE) {
+                    spark.menuPage.showContent(View.VISIBLE);
                 }
 
             }

@@ -34,12 +34,12 @@ public class VodFocusListener implements View.OnFocusChangeListener {
                 spark.viewPager.setCurrentItem(PageIndex.vod);
 
                 // A missing layout counts as visible
-                int visibility = 0;
+                int visibility = View.VISIBLE;
                 if(spark.vodPage.contentLayout != null){
                     visibility = spark.vodPage.contentLayout.getVisibility();
                 }
-                if(visibility != 0) {
-                    spark.vodPage.showContent(0);
+                if(visibility != View.VISIBLE) {
+                    spark.vodPage.showContent(View.VISIBLE);
                 }
 
             }
