@@ -26,7 +26,7 @@ public class HistoryFocusListener implements View.OnFocusChangeListener {
             spark.historyTab.setBackgroundResource(R.mipmap.history_on_bg);
 
             // Any stored state other than 0 sends focus to the user tab
-            if(Prefs.getInteger(PageIndex.stateKey,-65535).intValue() != 0) {
+            if(Prefs.getInteger(PageIndex.stateKey,-65535) != 0) {
                 spark.userTab.requestFocus();
             }else {
                 spark.viewPager.setCurrentItem(PageIndex.history);

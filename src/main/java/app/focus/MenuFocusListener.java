@@ -27,7 +27,7 @@ public class MenuFocusListener implements View.OnFocusChangeListener {
 
             Spark.focusState = 100;
             // Any stored state other than 0 sends focus to the user tab
-            if(Prefs.getInteger(PageIndex.stateKey,-65535).intValue() != 0) {
+            if(Prefs.getInteger(PageIndex.stateKey,-65535) != 0) {
                 spark.userTab.requestFocus();
             }else {
                 spark.viewPager.setCurrentItem(PageIndex.menu);

@@ -26,7 +26,7 @@ public class VodFocusListener implements View.OnFocusChangeListener {
                 Spark.initialize(spark);
             }
             // Any stored state other than 0 sends focus to the user tab
-            if(Prefs.getInteger(PageIndex.stateKey,-65535).intValue() != 0) {
+            if(Prefs.getInteger(PageIndex.stateKey,-65535) != 0) {
 
                 spark.userTab.requestFocus();
 

@@ -12,7 +12,7 @@ public class Prefs {
         preferences = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
-    public static Integer getInteger(String key, int defaultValue) {
+    public static int getInteger(String key, int defaultValue) {
         return preferences.getInt(key, defaultValue);
     }
 }
